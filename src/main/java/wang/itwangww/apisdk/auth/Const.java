@@ -13,8 +13,8 @@ public class Const {
 
     static {
         // Each key must match the lookups in Authentication and ReadPropertiesInfo, which join
-        // base and path by plain concatenation.
-        CONSTMAP.put(ConstEnum.SERVER_REQUEST_BASE.getValue(), "https://api-server.example");
+        // base and path by plain concatenation. The system property apisdk.base overrides the base.
+        CONSTMAP.put(ConstEnum.SERVER_REQUEST_BASE.getValue(), System.getProperty("apisdk.base", "https://api-server.example"));
         CONSTMAP.put(ConstEnum.BASE_AUTH_URL.getValue(), "/app/auth/v1");
         CONSTMAP.put(ConstEnum.BASE_SUBMIT_URL.getValue(), "/app/submit/v1");
     }
