@@ -32,7 +32,7 @@ public abstract class Authentication {
      */
     public static String auth(String key, String scecry, String token) throws UnsupportedEncodingException {
 
-        Map<String, String> map = new HashMap(6);
+        Map<String, String> map = new HashMap<>(6);
         map.put(ConstEnum.BASE_AUTH_KEY.getValue(), key);
         map.put(ConstEnum.BASE_AUTH_SECRET.getValue(), scecry);
         map.put(ConstEnum.BASE_AUTH_TOKEN.getValue(), token);
