@@ -25,16 +25,16 @@ public abstract class Authentication {
 
     /**
      * @param key    apps Authocode
-     * @param scecry apps Identity
+     * @param secret apps Identity
      * @param token  User key
      * @return 认证成功时返回的 data，否则为 null
      * @throws UnsupportedEncodingException
      */
-    public static String auth(String key, String scecry, String token) throws UnsupportedEncodingException {
+    public static String auth(String key, String secret, String token) throws UnsupportedEncodingException {
 
         Map<String, String> map = new HashMap<>(6);
         map.put(ConstEnum.BASE_AUTH_KEY.getValue(), key);
-        map.put(ConstEnum.BASE_AUTH_SECRET.getValue(), scecry);
+        map.put(ConstEnum.BASE_AUTH_SECRET.getValue(), secret);
         map.put(ConstEnum.BASE_AUTH_TOKEN.getValue(), token);
 
         // The URL is the base and the path joined as they are. The path starts with "/", so the
